@@ -25,9 +25,9 @@ public class ReferenceBean<T> extends PrimaryReferenceBean<T> {
 		if (!referenceParameters.containsKey("interface")) {
 			return;
 		}
-		String interfaceName = null;
+		String interfaceName = referenceParameters.get("interface");
 		// A key mapped to null is skipped as well as a missing key, so removeEnd never sees null.
-		if ((interfaceName = referenceParameters.get("interface")) == null) {
+		if (interfaceName == null) {
 			return;
 		}
 		if (!StringUtils.endsWith(interfaceName, "Async")) {
