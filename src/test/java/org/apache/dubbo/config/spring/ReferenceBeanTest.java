@@ -14,7 +14,7 @@ public class ReferenceBeanTest {
 	}
 
 	public void testAsyncSuffix() {
-		InjvmProtocol.getInjvmProtocol().export(new JavassistProxyFactory().getInvoker((Echo) () -> "Echo", Echo.class, URL.valueOf("injvm://localhost/" + Echo.class.getName())));
+		InjvmProtocol.getInjvmProtocol().export(new JavassistProxyFactory().getInvoker(() -> "Echo", Echo.class, URL.valueOf("injvm://localhost/" + Echo.class.getName())));
 		ReferenceBean<EchoAsync> bean = new ReferenceBean<>();
 		bean.setInterface(EchoAsync.class);
 		bean.setUrl("injvm://localhost");
